@@ -1,0 +1,16 @@
+package com.bradanex.Islamicstoryofknowledge;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Story page 35, opened by its wait screen Ads_Ctg_To_Page35.
+ */
+public class page35 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page35);
+    }
+}
