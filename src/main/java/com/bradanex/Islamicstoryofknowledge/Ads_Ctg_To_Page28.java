@@ -34,8 +34,8 @@ public class Ads_Ctg_To_Page28 extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
         mInterstitialAd.loadAd(adRequest);
 
-        // The page28 screen opens only from these callbacks, so nothing moves on until an ad load
-        // succeeds.
+        // The page28 screen opens from these callbacks: after the ad closes, or at once when no ad
+        // loads.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -49,6 +49,14 @@ public class Ads_Ctg_To_Page28 extends AppCompatActivity {
                     progressDialog.dismiss();
                     finish();
                 }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent i = new Intent(Ads_Ctg_To_Page28.this, page28.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override

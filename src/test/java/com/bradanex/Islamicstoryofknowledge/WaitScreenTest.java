@@ -2,7 +2,6 @@ package com.bradanex.Islamicstoryofknowledge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,18 +56,21 @@ public class WaitScreenTest {
     }
 
     @Test
-    public void withoutNetworkTheScreenWaitsBehindItsDialog() throws Exception {
+    public void withoutNetworkEachScreenStillOpensItsPage() throws Exception {
         cutNetwork();
-        Activity screen = start(3);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(shadowOf(screen).getNextStartedActivity());
-        assertFalse(screen.isFinishing());
+        for (int page : PAGES) {
+            Activity screen = start(page);
+            assertEquals(PACKAGE + "page" + page,
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(screen.isFinishing());
+        }
     }
 
     @Test
     public void backBeforeTheAdLoadsDismissesAndFinishes() throws Exception {
-        cutNetwork();
-        Activity screen = start(28);
+        Activity screen = Robolectric.buildActivity(Ads_Ctg_To_Page28.class).create().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         screen.onBackPressed();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(screen.isFinishing());

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ads SDK's InterstitialAd: the SDK is not served here and the ad service can't
- * be reached. A load succeeds only while a network is connected and is reported later on the main
- * thread; show() stands for the full-screen ad, which closes at once.
+ * be reached. A load succeeds only while a network is connected, else it fails with a network
+ * error; either is reported later on the main thread. show() stands for the full-screen ad, which
+ * closes at once.
  */
 package com.google.android.gms.ads;
 
@@ -12,6 +13,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
+
+    /** The error code that a failed load reports when no network is connected. */
+    private static final int NETWORK_ERROR = 2;
 
     private final Context context;
     private final Handler mainThread = new Handler(Looper.getMainLooper());
@@ -32,6 +36,12 @@ public class InterstitialAd {
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
+            mainThread.post(new Runnable() {
+                @Override
+                public void run() {
+                    adListener.onAdFailedToLoad(NETWORK_ERROR);
+                }
+            });
             return;
         }
         mainThread.post(new Runnable() {
