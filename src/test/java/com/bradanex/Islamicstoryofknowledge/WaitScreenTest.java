@@ -44,8 +44,8 @@ public class WaitScreenTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
     }
 
-    @Test
-    public void withNetworkEachScreenOpensItsPageAfterTheAd() throws Exception {
+    /** Starts each wait screen and checks that it opened its page, closed its dialog and ended. */
+    static void assertEachScreenOpensItsPage() throws Exception {
         for (int page : PAGES) {
             Activity screen = start(page);
             assertEquals(PACKAGE + "page" + page,
@@ -56,15 +56,14 @@ public class WaitScreenTest {
     }
 
     @Test
+    public void withNetworkEachScreenOpensItsPageAfterTheAd() throws Exception {
+        assertEachScreenOpensItsPage();
+    }
+
+    @Test
     public void withoutNetworkEachScreenStillOpensItsPage() throws Exception {
         cutNetwork();
-        for (int page : PAGES) {
-            Activity screen = start(page);
-            assertEquals(PACKAGE + "page" + page,
-                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            assertTrue(screen.isFinishing());
-        }
+        assertEachScreenOpensItsPage();
     }
 
     @Test
